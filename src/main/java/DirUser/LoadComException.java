@@ -1,0 +1,8 @@
+package DirUser;
+
+/**
+* This class loader loads the COM notification classes for LoadComClass,
+* delegating to the system class loader.
+*/
+public class LoadComException extends ClassLoader {
+}
