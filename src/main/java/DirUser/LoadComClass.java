@@ -13,7 +13,7 @@ public class  LoadComClass {
     
     public  Object retAupairClass() throws OperationError {	
                 
-        ClassLoader aupairLoader = new LoadComException();
+        ClassLoader aupairLoader = new ComClassLoader();
         Class[] ctorParamTypes = new Class[1];
         Object[] arglist={};
         Object obj = null;

@@ -4,5 +4,5 @@ package DirUser;
 * This class loader loads the COM notification classes for LoadComClass,
 * delegating to the system class loader.
 */
-public class LoadComException extends ClassLoader {
+public class ComClassLoader extends ClassLoader {
 }
