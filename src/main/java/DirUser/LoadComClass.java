@@ -2,6 +2,7 @@ package DirUser;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
+import java.util.Vector;
 
 public class  LoadComClass {    
     /**
@@ -14,7 +15,6 @@ public class  LoadComClass {
     public  Object retAupairClass() throws OperationError {	
                 
         ClassLoader aupairLoader = new ComClassLoader();
-        Class[] ctorParamTypes = new Class[1];
         Object[] arglist={};
         Object obj = null;
 
@@ -37,15 +37,15 @@ public class  LoadComClass {
             // The lookup needs an exact match: sendNotification(String, Vector, Integer, Integer),
             // with boxed Integer rather than int.
             Class[] parameterTypes= new Class[4];
-            parameterTypes[0]=Class.forName("java.lang.String");
-            parameterTypes[1]=Class.forName("java.util.Vector");
-            parameterTypes[2]=Class.forName("java.lang.Integer");
-            parameterTypes[3]=Class.forName("java.lang.Integer");
+            parameterTypes[0]=String.class;
+            parameterTypes[1]=Vector.class;
+            parameterTypes[2]=Integer.class;
+            parameterTypes[3]=Integer.class;
             this.LDAPUserDeviceChangeNotification = aupairClass1.getMethod("sendNotification", parameterTypes);
             DirUser.trace.infoTrace(" aupairClass.getMethod (sendNotification, parameters)... successful");
 
             Class[] parameterTypes1 = new Class[1];
-            parameterTypes1[0]=Class.forName("java.lang.String");
+            parameterTypes1[0]=String.class;
 
             this.DirSetLoginUserId = aupairClass1.getMethod("dirSetLoginUserId", parameterTypes1);        
             DirUser.trace.infoTrace(" aupairClass.getMethod (dirSetLoginUserId, parameters)... successful");
