@@ -29,7 +29,7 @@ public class CommonUtil {
 		try {
 		    Name name;
 			NameParser ldapParser = ldapContext.getNameParser("");
-		    name = (Name) ldapParser.parse(dn);
+		    name = ldapParser.parse(dn);
 			// JNDI LDAP names index from the rightmost RDN, so walking from size()-1 down to 0
 			// gives leftmost first: "CN=a,OU=b,DC=c" becomes [CN=a, OU=b, DC=c].
 			for (int n = name.size() - 1; n >= 0; n--) {
@@ -67,15 +67,15 @@ public class CommonUtil {
 	    Name name;
 		NameParser ldapParser = ldapContext.getNameParser("");
 	    // Parse errors propagate without tracing here, unlike getDNComponents.
-	    name = (Name) ldapParser.parse(dn);
+	    name = ldapParser.parse(dn);
         int nsize = name.size();
 		// The RDNs are rejoined leftmost first with a bare comma, so "CN=a,OU=b" comes back in the
 		// same order.
 		for (int n = nsize - 1; n >= 0; n--) {
             if (n==nsize-1)
-                newDN = (String) name.get(n);
+                newDN = name.get(n);
             else
-                newDN = newDN + "," + (String) name.get(n);
+                newDN = newDN + "," + name.get(n);
 		}
 
 		DirUser.trace.infoTrace(" The reformated DN : " + newDN);
