@@ -289,11 +289,8 @@ public class DirUserInfo {
 	}
 
 	public String getEncryptedUserPin() {
-		String encryptedPINStr = "";
 		// Returns null, not "", when no encrypted PIN was ever set.
-		encryptedPINStr = convertToHexString(encryptedPIN);
-
-		return encryptedPINStr;
+		return convertToHexString(encryptedPIN);
 	}
 
 	public void setEncryptedUserPin(byte [] encryptedPIN) {
@@ -720,20 +717,17 @@ public void setOwnedDevicesInfo (Vector info) {
 	}
 
 	public String getEncryptedUserPassword () {
-		String encryptedPasswordStr = "";
-		encryptedPasswordStr = convertToHexString(encryptedPassword);
-
-		return encryptedPasswordStr;
+		return convertToHexString(encryptedPassword);
 	}
 
-	public void setEncryptedUserPassword (String encrytedPasswordStr) {
+	public void setEncryptedUserPassword (String encryptedPasswordStr) {
 
 		int byteArrayIndex = 0;
 		char [] chars = new char [1024];
 		// This decodes into the field with the same rules as getEncryptedUserPasswordByte: two hex
 		// characters per byte, and an odd last character ignored.
-		byte [] bytes = encrytedPasswordStr.getBytes();
-		encrytedPasswordStr.getChars(0, bytes.length, chars, 0);
+		byte [] bytes = encryptedPasswordStr.getBytes();
+		encryptedPasswordStr.getChars(0, bytes.length, chars, 0);
 
 		encryptedPassword = new byte [bytes.length / 2];
 		for (int i = 0; i < bytes.length-1; i++) {

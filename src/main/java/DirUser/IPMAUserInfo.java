@@ -63,8 +63,7 @@ public class IPMAUserInfo {
 
 	public String getName () {
 		// Two spaces are never collapsed: first name "Ann" with an empty last name gives "Ann ".
-		String name = firstName + new String (" ") + lastName;
-		return name;
+		return firstName + " " + lastName;
 	}
 
 	protected void setLastName (String lastName) {
